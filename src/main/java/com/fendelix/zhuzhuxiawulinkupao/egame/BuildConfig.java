@@ -1,0 +1,6 @@
+package com.fendelix.zhuzhuxiawulinkupao.egame;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
