@@ -1,0 +1,22 @@
+package com.unity3d.player;
+
+import android.app.Activity;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for the Unity engine's player, which is not rebuilt here: a plain view that records
+ * its activity, and logs what would reach the game.
+ */
+public class UnityPlayer extends FrameLayout {
+	public static Activity currentActivity;
+
+	public UnityPlayer(Activity activity) {
+		super(activity);
+		currentActivity = activity;
+	}
+
+	public static void UnitySendMessage(String gameObject, String method, String message) {
+		Log.i("Unity", gameObject + "." + method + "(" + message + ")");
+	}
+}
