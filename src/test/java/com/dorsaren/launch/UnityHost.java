@@ -22,6 +22,9 @@ public class UnityHost {
 		ShadowLog.stream = System.out;
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		for (String call : System.getProperty("calls", "").split(";")) {
+			if (call.isBlank()) {
+				continue;
+			}
 			String[] words = call.trim().split("\\s+");
 			String[] name = words[0].split("\\.");
 			Object target = name[0].equals("Bridge") ? Bridge.Instance() : name[0].equals("Activity") ? activity : null;
