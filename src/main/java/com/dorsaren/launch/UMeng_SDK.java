@@ -21,7 +21,7 @@ public class UMeng_SDK {
 		put("6",10d);
 		put("7",10d);
 		put("8",20d);
-		put("9",15.01d);
+		put("9",15d);
 		put("10",15d);
 		put("11",8d);
 		put("12",20d);
@@ -85,7 +85,7 @@ public class UMeng_SDK {
 	}
 	
 	public static void PayMent(double money,String item,int number,double price,int source){
-		UMGameAgent.pay(10, "magic_bottle", 2, 50, 2);
+		UMGameAgent.pay(money, item, number, price, source);
 	}
 	
 	public static void Use(String item,int number,double price){

@@ -152,14 +152,16 @@ public class GameTest {
 		UMeng_SDK.PayMent("2", 1);
 		assertLogged("UMGameAgent", "pay 15.0 钻石礼盒 1 0.0 1");
 		UMeng_SDK.PayMent(6, "item", 1, 6, 1);
-		assertLogged("UMGameAgent", "pay 10.0 magic_bottle 2 50.0 2");
+		assertLogged("UMGameAgent", "pay 6.0 item 1 6.0 1");
 		assertThrows(NullPointerException.class, () -> UMeng_SDK.PayMent("16", 1));
 	}
 
 	@Test
-	public void paycodeTablesShareTheirKeys() {
+	public void paycodeTablesShareTheirKeysAndPrices() {
 		assertEquals(UMeng_SDK.umeng_price.keySet(), UMeng_SDK.umeng_name.keySet());
 		assertEquals(UMeng_SDK.umeng_price.keySet(), Bridge.Instance().mAgent.GetConfig().priceList.keySet());
+		for (String code : UMeng_SDK.umeng_price.keySet())
+			assertEquals(code, Bridge.Instance().mAgent.GetConfig().priceList.get(code), String.valueOf(Math.round(UMeng_SDK.umeng_price.get(code) * 100)));
 	}
 
 	@Test
