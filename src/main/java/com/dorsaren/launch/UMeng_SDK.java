@@ -80,8 +80,8 @@ public class UMeng_SDK {
 	 * Reports one unit with a price of 0. An unknown paycode returns null from umeng_price, and
 	 * unboxing that null to a double throws NullPointerException.
 	 */
-	public static void PayMent(String money,int source){
-		UMGameAgent.pay(umeng_price.get(money), umeng_name.get(money), 1, 0.0d, source);
+	public static void PayMent(String paycode,int source){
+		UMGameAgent.pay(umeng_price.get(paycode), umeng_name.get(paycode), 1, 0.0d, source);
 	}
 	
 	public static void PayMent(double money,String item,int number,double price,int source){
