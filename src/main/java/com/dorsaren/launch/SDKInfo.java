@@ -81,7 +81,7 @@ public class SDKInfo implements IAgent {
 		// These are stored before the SDK call so they are already set when a callback fires.
 		SDK_m_result = result;
 		SDK_m_paycode = paycode;
-		Log.e("liny"," "+"paycode=" +paycode+" result="+result);
+		Log.e("liny"," paycode=" +paycode+" result="+result);
 		Oper_EGame.order(mactivity, paycode, new Oper_EGame.EgameCallback(){
 			@Override
 			public void buySuccess() {
